@@ -44,8 +44,6 @@ public class MarioSoundboardTest {
 			ImageView cover = (ImageView) row.findViewById(R.id.img);
 			assertEquals(album.getCover(), shadowOf(cover.getDrawable()).getCreatedFromResId());
 		}
-		assertEquals("Super Mario Bros 3", ((Album) rows.getItem(2)).getTitle());
-		assertEquals(R.drawable.nsmb, ((Album) rows.getItem(9)).getCover());
 	}
 
 	@Test

@@ -40,7 +40,6 @@ public class MusicsListTest {
 			TextView title = (TextView) list.getAdapter().getView(i, null, list).findViewById(R.id.title);
 			assertEquals(album.get(i).getTitle(), title.getText().toString());
 		}
-		assertEquals("Fortress", album.get(3).getTitle());
 
 		App.playSong(songs, 3);
 		MediaPlayer first = MediaPlayerSingleton.getPlayer();

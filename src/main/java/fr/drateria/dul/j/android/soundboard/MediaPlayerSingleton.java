@@ -30,7 +30,7 @@ public class MediaPlayerSingleton {
 	}
 
 	/**
-	 * The player of the song last played, or null when none plays.
+	 * The player of the song last played, or null before the first song and after stop.
 	 */
 	public static MediaPlayer getPlayer() {
 		return player;

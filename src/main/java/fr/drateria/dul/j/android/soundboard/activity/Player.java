@@ -13,6 +13,7 @@ import android.widget.SeekBar;
 import android.widget.SeekBar.OnSeekBarChangeListener;
 import android.widget.TextView;
 
+import fr.drateria.dul.j.android.soundboard.Album;
 import fr.drateria.dul.j.android.soundboard.MediaPlayerSingleton;
 import fr.drateria.dul.j.android.soundboard.R;
 
@@ -102,12 +103,14 @@ public class Player extends Activity implements OnClickListener {
 	@SuppressWarnings("deprecation")
 	private void refresh() {
 		MediaPlayer player = MediaPlayerSingleton.getPlayer();
+		Album playing = MediaPlayerSingleton.getAlbum();
+		int position = player.getCurrentPosition();
 		title.setText(MediaPlayerSingleton.getSong().getTitle());
-		album.setText(MediaPlayerSingleton.getAlbum().getTitle());
-		cover.setImageResource(MediaPlayerSingleton.getAlbum().getCover());
+		album.setText(playing.getTitle());
+		cover.setImageResource(playing.getCover());
 		timeBar.setMax(player.getDuration());
-		timeBar.setProgress(player.getCurrentPosition());
-		currentTime.setText(time(player.getCurrentPosition()));
+		timeBar.setProgress(position);
+		currentTime.setText(time(position));
 		totalTime.setText(time(player.getDuration()));
 		playPause.setImageResource(player.isPlaying() ? R.drawable.ic_media_pause : R.drawable.ic_media_play);
 		// The button of the mode in force is shown whole, the other one faded

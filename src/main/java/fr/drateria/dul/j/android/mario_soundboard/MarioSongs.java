@@ -126,7 +126,7 @@ public class MarioSongs {
 	}
 
 	public void smw() {
-		Album smw = new Album(R.drawable.smw, "Super Mario World", "SNES (1994)");
+		Album smw = new Album(R.drawable.smw, "Super Mario World", "SNES (1990)");
 		smw.add(new Song("Bowser", R.raw.smw_bowser));
 		smw.add(new Song("Box", R.raw.smw_box));
 		smw.add(new Song("Cave", R.raw.smw_cave));

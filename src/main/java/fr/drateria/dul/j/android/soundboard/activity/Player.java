@@ -105,13 +105,14 @@ public class Player extends Activity implements OnClickListener {
 		MediaPlayer player = MediaPlayerSingleton.getPlayer();
 		Album playing = MediaPlayerSingleton.getAlbum();
 		int position = player.getCurrentPosition();
+		int duration = player.getDuration();
 		title.setText(MediaPlayerSingleton.getSong().getTitle());
 		album.setText(playing.getTitle());
 		cover.setImageResource(playing.getCover());
-		timeBar.setMax(player.getDuration());
+		timeBar.setMax(duration);
 		timeBar.setProgress(position);
 		currentTime.setText(time(position));
-		totalTime.setText(time(player.getDuration()));
+		totalTime.setText(time(duration));
 		playPause.setImageResource(player.isPlaying() ? R.drawable.ic_media_pause : R.drawable.ic_media_play);
 		// The button of the mode in force is shown whole, the other one faded
 		albumButton.setAlpha(MediaPlayerSingleton.isRandom() ? 80 : 255);

@@ -28,7 +28,7 @@ public class MusicsList extends Activity {
 		setContentView(R.layout.list);
 		final Album album = MediaPlayerSingleton.getGallery().get(getIntent().getIntExtra(ALBUM, 0));
 		AlbumsList.showAlbum(findViewById(R.id.album), album);
-		ListView songs = (ListView) findViewById(R.id.listviewmusics);
+		ListView songs = findViewById(R.id.listviewmusics);
 		songs.setAdapter(new ArrayAdapter<Song>(this, R.layout.itemmusicslist, R.id.title, album));
 		songs.setOnItemClickListener(new OnItemClickListener() {
 			public void onItemClick(AdapterView<?> parent, View view, int position, long id) {

@@ -38,15 +38,15 @@ public class Player extends Activity implements OnClickListener {
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.player);
-		title = (TextView) findViewById(R.id.player_title);
-		album = (TextView) findViewById(R.id.player_album);
-		cover = (ImageView) findViewById(R.id.player_cover);
-		currentTime = (TextView) findViewById(R.id.player_currentTime);
-		totalTime = (TextView) findViewById(R.id.player_totalTime);
-		playPause = (ImageButton) findViewById(R.id.player_playpause);
-		albumButton = (ImageButton) findViewById(R.id.player_albumButton);
-		randomButton = (ImageButton) findViewById(R.id.player_randomButton);
-		timeBar = (SeekBar) findViewById(R.id.player_timeBar);
+		title = findViewById(R.id.player_title);
+		album = findViewById(R.id.player_album);
+		cover = findViewById(R.id.player_cover);
+		currentTime = findViewById(R.id.player_currentTime);
+		totalTime = findViewById(R.id.player_totalTime);
+		playPause = findViewById(R.id.player_playpause);
+		albumButton = findViewById(R.id.player_albumButton);
+		randomButton = findViewById(R.id.player_randomButton);
+		timeBar = findViewById(R.id.player_timeBar);
 		for (View button : new View[] { findViewById(R.id.player_previous), playPause,
 				findViewById(R.id.player_next), albumButton, randomButton }) {
 			button.setOnClickListener(this);

@@ -48,6 +48,6 @@ class App {
 	}
 
 	static Player playSong(MusicsList songs, int position) {
-		return tap(songs, (ListView) songs.findViewById(R.id.listviewmusics), position, Player.class);
+		return tap(songs, songs.findViewById(R.id.listviewmusics), position, Player.class);
 	}
 }

@@ -30,7 +30,7 @@ public class MarioSoundboardTest {
 		assertTrue(albums instanceof MarioSoundboard);
 		assertEquals("Mario Soundboard", albums.getTitle().toString());
 		int leftIcon = albums.getResources().getIdentifier("left_icon", "id", "android");
-		ImageView icon = (ImageView) albums.getWindow().getDecorView().findViewById(leftIcon);
+		ImageView icon = albums.getWindow().getDecorView().findViewById(leftIcon);
 		assertEquals(R.drawable.mushroom, shadowOf(icon.getDrawable()).getCreatedFromResId());
 
 		Gallery expected = new MarioSongs("").getCollection();
@@ -41,7 +41,7 @@ public class MarioSoundboardTest {
 			View row = rows.getView(i, null, albums.getListView());
 			assertEquals(album.getTitle(), ((TextView) row.findViewById(R.id.name)).getText().toString());
 			assertEquals(album.getLine(), ((TextView) row.findViewById(R.id.description)).getText().toString());
-			ImageView cover = (ImageView) row.findViewById(R.id.img);
+			ImageView cover = row.findViewById(R.id.img);
 			assertEquals(album.getCover(), shadowOf(cover.getDrawable()).getCreatedFromResId());
 		}
 	}

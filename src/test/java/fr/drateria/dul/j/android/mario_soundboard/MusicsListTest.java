@@ -29,15 +29,15 @@ public class MusicsListTest {
 		MusicsList songs = App.openAlbum(App.start(), 2);
 		assertEquals("Super Mario Bros 3", ((TextView) songs.findViewById(R.id.name)).getText().toString());
 		assertEquals("NES (1988)", ((TextView) songs.findViewById(R.id.description)).getText().toString());
-		ImageView cover = (ImageView) songs.findViewById(R.id.img);
+		ImageView cover = songs.findViewById(R.id.img);
 		assertEquals(R.drawable.smb3, shadowOf(cover.getDrawable()).getCreatedFromResId());
 		assertTrue(songs.findViewById(R.id.ad) instanceof AdView);
 
 		Album album = MediaPlayerSingleton.getGallery().get(2);
-		ListView list = (ListView) songs.findViewById(R.id.listviewmusics);
+		ListView list = songs.findViewById(R.id.listviewmusics);
 		assertEquals(album.size(), list.getAdapter().getCount());
 		for (int i = 0; i < album.size(); i++) {
-			TextView title = (TextView) list.getAdapter().getView(i, null, list).findViewById(R.id.title);
+			TextView title = list.getAdapter().getView(i, null, list).findViewById(R.id.title);
 			assertEquals(album.get(i).getTitle(), title.getText().toString());
 		}
 

@@ -56,7 +56,7 @@ public class PlayerTest {
 		assertEquals(R.drawable.smb, image(R.id.player_cover));
 		assertEquals("1:30", text(R.id.player_totalTime));
 		play(65);
-		SeekBar timeBar = (SeekBar) player.findViewById(R.id.player_timeBar);
+		SeekBar timeBar = player.findViewById(R.id.player_timeBar);
 		assertEquals(App.LENGTH, timeBar.getMax());
 		assertEquals(65_000, timeBar.getProgress(), 1000);
 		assertEquals(R.drawable.ic_media_pause, image(R.id.player_playpause));
@@ -88,7 +88,7 @@ public class PlayerTest {
 
 	@Test
 	public void movingTheBarSeeksTheSong() {
-		SeekBar timeBar = (SeekBar) player.findViewById(R.id.player_timeBar);
+		SeekBar timeBar = player.findViewById(R.id.player_timeBar);
 		shadowOf(timeBar).getOnSeekBarChangeListener().onProgressChanged(timeBar, 75_000, true);
 		ShadowLooper.idleMainLooper();
 		assertEquals(75_000, MediaPlayerSingleton.getPlayer().getCurrentPosition());
@@ -98,8 +98,8 @@ public class PlayerTest {
 
 	@Test
 	public void endOfSongPlaysTheNextInEachMode() {
-		ImageButton albumButton = (ImageButton) player.findViewById(R.id.player_albumButton);
-		ImageButton randomButton = (ImageButton) player.findViewById(R.id.player_randomButton);
+		ImageButton albumButton = player.findViewById(R.id.player_albumButton);
+		ImageButton randomButton = player.findViewById(R.id.player_randomButton);
 		assertTrue(albumButton.getImageAlpha() > randomButton.getImageAlpha());
 		play(91);
 		assertEquals("Cave", text(R.id.player_title));
